@@ -1,0 +1,98 @@
+package com.evriza.iortyi.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evriza.iortyi.R;
+import com.evriza.iortyi.databinding.ActivitySpeedBinding;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.yy.base.BaseActivity;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+
+import java.util.List;
+import java.util.Set;
+
+import rx.functions.Action1;
+
+/**
+ * Picks one MP4 and opens the speed editor route with its path.
+ */
+public class SpeedActivity extends BaseActivity {
+
+    private ActivitySpeedBinding speedBinding;
+    private final int CHOOSE_PHOTO_REQUEST_CODE = 666;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTransparent();
+        speedBinding = DataBindingUtil.setContentView(this, R.layout.activity_speed);
+        speedBinding.setSpeedHandler(new SpeedHandler());
+    }
+
+    public class SpeedHandler {
+        public void onClick(View v) {
+            switch (v.getId()) {
+                case R.id.img_close:
+                    finish();
+                    break;
+                case R.id.tv_start:
+                    getPhotoOrVideo(MimeType.of(MimeType.MP4), 1);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == CHOOSE_PHOTO_REQUEST_CODE) {
+            // Only the first path is used, matching maxSelectable 1.
+            List<String> pathList = Matisse.obtainPathResult(data);
+            ARouter.getInstance().build("/yy_edit_video/pip_video_activity")
+                    .withString("videoPath", pathList.get(0)).navigation();
+        }
+    }
+
+    /**
+     * length is the picker's maximum selection count; the only caller passes 1.
+     */
+    private void getPhotoOrVideo(Set<MimeType> mimeTypes, int length) {
+        if (!checkPermissions()) {
+            showToast(getString(R.string.weishouquan));
+            return;
+        }
+
+        Matisse.from(this)
+                .choose(mimeTypes)//一共几种数据类型，参数很大程度上决定了UI即选择模式
+                .countable(true)//显示数量计数，单选时建议为false，多选时可以为true。
+                .maxSelectable(length)//选择图片或视频的最大个数
+                .imageEngine(new GlideEngine())
+                .forResult(CHOOSE_PHOTO_REQUEST_CODE);
+    }
+
+    /**
+     * Returns the permission result only if the callback ran synchronously during subscribe;
+     * otherwise false is returned even if permission is granted later.
+     */
+    private boolean checkPermissions() {
+        final boolean[] isGranted = new boolean[1];
+        RxPermissions rxPermissions = new RxPermissions(this);
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new Action1<Boolean>() {
+                    @Override
+                    public void call(Boolean aBoolean) {
+                        isGranted[0] = aBoolean;
+                    }
+                });
+        return isGranted[0];
+    }
+}
