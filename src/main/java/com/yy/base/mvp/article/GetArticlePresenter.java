@@ -1,0 +1,7 @@
+package com.yy.base.mvp.article;
+
+/**
+ * Only declared by the terms screen, which reads its texts from AppUtil instead.
+ */
+public class GetArticlePresenter {
+}
