@@ -1,0 +1,122 @@
+package com.evriza.iortyi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.evriza.iortyi.BR;
+import com.evriza.iortyi.activity.PIPActivity;
+
+public class ActivityPIPBindingImpl extends ActivityPIPBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mPipHandlerOnClickAndroidViewViewOnClickListener;
+
+    public ActivityPIPBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityPIPBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.imgClose.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvStart.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.pipHandler == variableId) {
+            setPipHandler((PIPActivity.PIPHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPipHandler(@Nullable PIPActivity.PIPHandler PipHandler) {
+        this.mPipHandler = PipHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.pipHandler);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PIPActivity.PIPHandler pipHandler = mPipHandler;
+        OnClickListenerImpl pipHandlerOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (pipHandler != null) {
+                pipHandlerOnClickAndroidViewViewOnClickListener = ((mPipHandlerOnClickAndroidViewViewOnClickListener == null) ? (mPipHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPipHandlerOnClickAndroidViewViewOnClickListener).setValue(pipHandler);
+            }
+            this.imgClose.setOnClickListener(pipHandlerOnClickAndroidViewViewOnClickListener);
+            this.tvStart.setOnClickListener(pipHandlerOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // callback impls
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private PIPActivity.PIPHandler value;
+        public OnClickListenerImpl setValue(PIPActivity.PIPHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
