@@ -1,0 +1,40 @@
+package com.yy.yy_edit_video.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.yy.yy_edit_video.activity.TransformGifActivity;
+
+public abstract class ActivityTransformGifBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView back;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final TextView tvDone;
+
+  @NonNull
+  public final VideoView video;
+
+  @Bindable
+  protected TransformGifActivity.TransformHandler mTransformHandler;
+
+  protected ActivityTransformGifBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView back, ProgressBar progress, TextView tvDone, VideoView video) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.progress = progress;
+    this.tvDone = tvDone;
+    this.video = video;
+  }
+
+  public abstract void setTransformHandler(@Nullable TransformGifActivity.TransformHandler transformHandler);
+}
