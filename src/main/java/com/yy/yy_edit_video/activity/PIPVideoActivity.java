@@ -1,12 +1,10 @@
 package com.yy.yy_edit_video.activity;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.MediaController;
 import android.widget.TextView;
@@ -14,19 +12,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.mobile.ffmpeg.util.FFmpegAsyncUtils;
-import com.mobile.ffmpeg.util.FFmpegExecuteCallback;
-import com.yy.base.BaseActivity;
 import com.yy.yy_edit_video.R;
 import com.yy.yy_edit_video.databinding.ActivityPIPVideoBinding;
 import com.yy.yy_edit_video.utils.FFmpegUtil;
 
-import java.io.File;
-
 /**
  * @description 视频变速
  */
-public class PIPVideoActivity extends BaseActivity {
+public class PIPVideoActivity extends FFmpegSaveActivity {
 
     /**
      * The speeds of the labels tv_speed1..5.
@@ -83,38 +76,6 @@ public class PIPVideoActivity extends BaseActivity {
         playAtSpeed();
     }
 
-    private void speedFFmpeg(final String outputPath) {
-        FFmpegAsyncUtils ffmpegAsyncUtils = new FFmpegAsyncUtils();
-        ffmpegAsyncUtils.setCallback(new FFmpegExecuteCallback() {
-            @Override
-            public void onFFmpegStart() {
-            }
-
-            @Override
-            public void onFFmpegSucceed(String outPath) {
-                showToast(getString(R.string.shipinyibaocun));
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outputPath)));
-                finish();
-            }
-
-            @Override
-            public void onFFmpegFailed(String reason) {
-                pipBinding.progress.setVisibility(View.GONE);
-                pipBinding.tvDone.setEnabled(true);
-                showToast(getString(R.string.daofangshibai));
-            }
-
-            @Override
-            public void onFFmpegProgress(Integer progress) {
-            }
-
-            @Override
-            public void onFFmpegCancel() {
-            }
-        });
-        ffmpegAsyncUtils.execute(FFmpegUtil.changeSpeed(videoPath, outputPath, speed));
-    }
-
     public class PIPVideoHandler {
         public void onClick(View view) {
             int id = view.getId();
@@ -131,13 +92,8 @@ public class PIPVideoActivity extends BaseActivity {
             } else if (id == R.id.fl_speed5) {
                 selectSpeed(4);
             } else if (id == R.id.tv_done) {
-                pipBinding.tvDone.setEnabled(false);
-                pipBinding.progress.setVisibility(View.VISIBLE);
-                File sdPath = Environment.getExternalStorageState()
-                        .equals(Environment.MEDIA_MOUNTED) ?
-                        Environment.getExternalStorageDirectory() :
-                        Environment.getDataDirectory().getParentFile();
-                speedFFmpeg(sdPath.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4");
+                save(FFmpegUtil.changeSpeed(videoPath, outputPath(".mp4"), speed),
+                        getString(R.string.shipinyibaocun), pipBinding.progress, pipBinding.tvDone);
             }
         }
     }
