@@ -29,11 +29,12 @@ public class FFmpegUtil {
     }
 
     /**
-     * 画中画: the small video, a third of the main one's width, in its top right corner
+     * 画中画: the small video, a third of the main one's width in its own shape, 10 pixels in from the top right
+     * corner. In scale2ref iw/ih are the reference's (the main video), main_* and mdar the scaled input's.
      */
     public static String[] picInPic(String mainPath, String smallPath, String outputPath) {
         return new String[]{"ffmpeg", "-y", "-i", mainPath, "-i", smallPath, "-filter_complex",
-                "[1:v][0:v]scale2ref=w=main_w/3:h=ow/dar[pip][base];[base][pip]overlay=W-w-10:10[v]",
+                "[1:v][0:v]scale2ref=w=iw/3:h=ow/mdar[pip][base];[base][pip]overlay=W-w-10:10[v]",
                 "-map", "[v]", "-map", "0:a?", outputPath};
     }
 

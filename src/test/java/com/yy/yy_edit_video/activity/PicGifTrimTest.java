@@ -88,8 +88,8 @@ public class PicGifTrimTest {
 
     @Test
     public void pipPutsTheSecondVideoInTheTopRightCorner() throws Exception {
-        String main = clip("main.mp4", "color=c=blue:duration=2:size=160x120:rate=10");
-        String small = clip("small.mp4", "color=c=red:duration=1:size=80x60:rate=10");
+        String main = clip("main.mp4", "color=c=green:duration=2:size=240x180:rate=10");
+        String small = clip("small.mp4", "color=c=magenta:duration=1:size=600x300:rate=10");
         PicInPicActivity activity = open(PicInPicActivity.class, "/yy_edit_video/pip_activity", main);
 
         activity.findViewById(R.id.tv_choose).performClick();
@@ -102,9 +102,20 @@ public class PicGifTrimTest {
         assertEquals(2, Double.parseDouble(probe(out, "format=duration")), 0.1);
         byte[] rgb = run("ffmpeg", "-v", "error", "-ss", "1.5", "-i", out, "-frames:v", "1",
                 "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
-        int corner = (25 * 160 + 125) * 3, bottomLeft = (100 * 160 + 20) * 3;
-        assertTrue((rgb[corner] & 0xff) > 200 && (rgb[corner + 2] & 0xff) < 60);
-        assertTrue((rgb[bottomLeft] & 0xff) < 60 && (rgb[bottomLeft + 2] & 0xff) > 200);
+        // a third of the main clip's width in the small clip's own shape: 80x40 at x 150-229, y 10-49
+        int[][] inside = {{153, 13}, {226, 13}, {153, 46}, {226, 46}};
+        int[][] outside = {{146, 30}, {233, 30}, {190, 6}, {190, 53}, {20, 100}};
+        for (int[] p : inside) {
+            assertTrue(p[0] + "," + p[1], magenta(rgb, 240, p[0], p[1]));
+        }
+        for (int[] p : outside) {
+            assertFalse(p[0] + "," + p[1], magenta(rgb, 240, p[0], p[1]));
+        }
+    }
+
+    private static boolean magenta(byte[] rgb, int width, int x, int y) {
+        int i = (y * width + x) * 3;
+        return (rgb[i] & 0xff) > 200 && (rgb[i + 1] & 0xff) < 60 && (rgb[i + 2] & 0xff) > 200;
     }
 
     @Test
