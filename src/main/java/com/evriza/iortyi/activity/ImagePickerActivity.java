@@ -14,6 +14,8 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * The image screens' job: picks one image and opens {@link #editorRoute()} with its path.
  */
@@ -45,24 +47,25 @@ public abstract class ImagePickerActivity extends BaseActivity {
     }
 
     private void pickImage() {
-        if (!checkPermissions()) {
-            showToast(getString(R.string.weishouquan));
-            return;
-        }
-        Matisse.from(this)
-                .choose(MimeType.ofImage())
-                .countable(true)
-                .maxSelectable(1)
-                .imageEngine(new GlideEngine())
-                .forResult(CHOOSE_PHOTO_REQUEST_CODE);
+        checkPermissions(granted -> {
+            if (!granted) {
+                showToast(getString(R.string.weishouquan));
+                return;
+            }
+            Matisse.from(this)
+                    .choose(MimeType.ofImage())
+                    .countable(true)
+                    .maxSelectable(1)
+                    .imageEngine(new GlideEngine())
+                    .forResult(CHOOSE_PHOTO_REQUEST_CODE);
+        });
     }
 
-    private boolean checkPermissions() {
-        final boolean[] isGranted = new boolean[1];
+    /** Hands on whether both storage permissions are granted, once the user has answered. */
+    private void checkPermissions(Action1<Boolean> result) {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(granted -> isGranted[0] = granted);
-        return isGranted[0];
+                .subscribe(result);
     }
 }

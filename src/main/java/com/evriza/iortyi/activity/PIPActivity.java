@@ -70,36 +70,32 @@ public class PIPActivity extends BaseActivity {
     /**
      * length is the most items the picker allows; callers pass 1.
      */
-    private void getPhotoOrVideo(Set<MimeType> mimeTypes, int length) {
-        if (!checkPermissions()) {
-            showToast(getString(R.string.weishouquan));
-            return;
-        }
-        Matisse.from(this)
-                .choose(mimeTypes)//一共几种数据类型，参数很大程度上决定了UI即选择模式
-                .countable(true)//显示数量计数，单选时建议为false，多选时可以为true。
-                .maxSelectable(length)//选择图片或视频的最大个数
-                .imageEngine(new GlideEngine())
-                .forResult(CHOOSE_PHOTO_REQUEST_CODE);
+    private void getPhotoOrVideo(final Set<MimeType> mimeTypes, final int length) {
+        checkPermissions(new Action1<Boolean>() {
+            @Override
+            public void call(Boolean granted) {
+                if (!granted) {
+                    showToast(getString(R.string.weishouquan));
+                    return;
+                }
+                Matisse.from(PIPActivity.this)
+                        .choose(mimeTypes)//一共几种数据类型，参数很大程度上决定了UI即选择模式
+                        .countable(true)//显示数量计数，单选时建议为false，多选时可以为true。
+                        .maxSelectable(length)//选择图片或视频的最大个数
+                        .imageEngine(new GlideEngine())
+                        .forResult(CHOOSE_PHOTO_REQUEST_CODE);
+            }
+        });
     }
 
     /**
-     * The result is read right after subscribe; it is true only if the permission callback has
-     * already run by then, which happens when both storage permissions are already granted.
+     * Asks for both storage permissions; result gets whether both are granted once the user
+     * has answered, or at once when they already are.
      */
-    private boolean checkPermissions() {
-        // A one-slot array lets the anonymous callback write a result the enclosing method can
-        // read.
-        final boolean[] isGranted = new boolean[1];
+    private void checkPermissions(Action1<Boolean> result) {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new Action1<Boolean>() {
-                    @Override
-                    public void call(Boolean aBoolean) {
-                        isGranted[0] = aBoolean;
-                    }
-                });
-        return isGranted[0];
+                .subscribe(result);
     }
 }

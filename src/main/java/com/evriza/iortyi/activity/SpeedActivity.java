@@ -64,35 +64,32 @@ public class SpeedActivity extends BaseActivity {
     /**
      * length is the picker's maximum selection count; the only caller passes 1.
      */
-    private void getPhotoOrVideo(Set<MimeType> mimeTypes, int length) {
-        if (!checkPermissions()) {
-            showToast(getString(R.string.weishouquan));
-            return;
-        }
-
-        Matisse.from(this)
-                .choose(mimeTypes)//一共几种数据类型，参数很大程度上决定了UI即选择模式
-                .countable(true)//显示数量计数，单选时建议为false，多选时可以为true。
-                .maxSelectable(length)//选择图片或视频的最大个数
-                .imageEngine(new GlideEngine())
-                .forResult(CHOOSE_PHOTO_REQUEST_CODE);
+    private void getPhotoOrVideo(final Set<MimeType> mimeTypes, final int length) {
+        checkPermissions(new Action1<Boolean>() {
+            @Override
+            public void call(Boolean granted) {
+                if (!granted) {
+                    showToast(getString(R.string.weishouquan));
+                    return;
+                }
+                Matisse.from(SpeedActivity.this)
+                        .choose(mimeTypes)//一共几种数据类型，参数很大程度上决定了UI即选择模式
+                        .countable(true)//显示数量计数，单选时建议为false，多选时可以为true。
+                        .maxSelectable(length)//选择图片或视频的最大个数
+                        .imageEngine(new GlideEngine())
+                        .forResult(CHOOSE_PHOTO_REQUEST_CODE);
+            }
+        });
     }
 
     /**
-     * Returns the permission result only if the callback ran synchronously during subscribe;
-     * otherwise false is returned even if permission is granted later.
+     * Asks for both storage permissions; result gets whether both are granted once the user
+     * has answered, or at once when they already are.
      */
-    private boolean checkPermissions() {
-        final boolean[] isGranted = new boolean[1];
+    private void checkPermissions(Action1<Boolean> result) {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new Action1<Boolean>() {
-                    @Override
-                    public void call(Boolean aBoolean) {
-                        isGranted[0] = aBoolean;
-                    }
-                });
-        return isGranted[0];
+                .subscribe(result);
     }
 }

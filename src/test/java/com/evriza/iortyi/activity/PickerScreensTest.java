@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -88,21 +89,33 @@ public class PickerScreensTest {
         }
     }
 
+    private void answer(Activity activity, IntentForResult asked, int result) {
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, STORAGE)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result, result}));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void refusedPermissionShowsToastAndCancelledPickOpensNothing() throws Exception {
+    public void theAnswerToThePromptDecidesAndCancelledPickOpensNothing() throws Exception {
         for (Object[] s : SCREENS) {
             shadowOf(app).denyPermissions(STORAGE);
             ShadowToast.reset();
             Activity activity = open((String) s[0]);
             IntentForResult asked = tapStart(activity);
+            // the system is asked for both permissions; nothing shows until the user answers
+            assertEquals(2, asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).length);
+            assertNotEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+            assertNull(ShadowToast.getTextOfLatestToast());
+            answer(activity, asked, PackageManager.PERMISSION_DENIED);
             assertEquals(app.getString(R.string.weishouquan), ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(activity).getNextStartedActivityForResult());
-            // the system is asked for both permissions; no picker opens
-            assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
-            assertNotEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
 
+            asked = tapStart(activity);
             shadowOf(app).grantPermissions(STORAGE);
-            IntentForResult pick = tapStart(activity);
+            answer(activity, asked, PackageManager.PERMISSION_GRANTED);
+            IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
             shadowOf(app).clearNextStartedActivities();
             handBack(activity, pick, Activity.RESULT_CANCELED, null);
             assertNull(shadowOf(app).getNextStartedActivity());
