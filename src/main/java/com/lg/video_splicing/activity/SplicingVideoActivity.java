@@ -86,29 +86,39 @@ public class SplicingVideoActivity extends BaseActivity {
                 //开始拼接
                 videoBinding.progress.setVisibility(View.VISIBLE);
                 // With external storage mounted, the output goes to its root; otherwise it goes to
-                // the parent of the data directory.
-                String folder =(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)? Environment.getExternalStorageDirectory(): Environment.getDataDirectory().getParentFile()).getAbsolutePath();
+                // the app's own files folder.
+                String folder =(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)? Environment.getExternalStorageDirectory(): getFilesDir()).getAbsolutePath();
                 // The file is named from the current millisecond time, so two merges started in
                 // the same millisecond would share one name.
-                File mv = new File(folder + File.separator + System.currentTimeMillis() + ".mp4");
-                // A null result means the merge failed; the broadcast below still runs with that
-                // value.
-                String videoFilePath = Mp4ParserUtils.mergeVideo(videoPaths, mv);
-
-                // 通知系统图库更新
-                SplicingVideoActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + videoFilePath)));
-                videoBinding.progress.setVisibility(View.GONE);
-                // The second player is hidden whether or not the merge worked; on success the
-                // first one replays the merged file.
-                videoBinding.video2.setVisibility(View.GONE);
-                //拼接出来的视频
-                if (videoFilePath == null) {
-                    showToast(getString(R.string.pinjieshibai));
-                } else {
-                    videoBinding.video1.setVideoURI(Uri.parse(videoFilePath));
-                    showToast(getString(R.string.pinjiewancheng));
-                    videoBinding.tvStart.setVisibility(View.GONE);
-                }
+                final File mv = new File(folder + File.separator + System.currentTimeMillis() + ".mp4");
+                // The merge runs on a worker thread, so the progress bar shows and the screen
+                // stays responsive.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A null result means the merge failed.
+                        final String videoFilePath = Mp4ParserUtils.mergeVideo(videoPaths, mv);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                videoBinding.progress.setVisibility(View.GONE);
+                                // The second player is hidden whether or not the merge worked; on
+                                // success the first one replays the merged file.
+                                videoBinding.video2.setVisibility(View.GONE);
+                                //拼接出来的视频
+                                if (videoFilePath == null) {
+                                    showToast(getString(R.string.pinjieshibai));
+                                } else {
+                                    // 通知系统图库更新
+                                    SplicingVideoActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + videoFilePath)));
+                                    videoBinding.video1.setVideoURI(Uri.parse(videoFilePath));
+                                    showToast(getString(R.string.pinjiewancheng));
+                                    videoBinding.tvStart.setVisibility(View.GONE);
+                                }
+                            }
+                        });
+                    }
+                }).start();
             }
         }
     }

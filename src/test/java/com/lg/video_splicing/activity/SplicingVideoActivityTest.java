@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -61,6 +62,17 @@ public class SplicingVideoActivityTest {
         return Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".mp4"));
     }
 
+    /** Taps start: the bar shows while a worker joins, then the result reaches the screen. */
+    private void start(SplicingVideoActivity activity) throws Exception {
+        activity.findViewById(R.id.tv_start).performClick();
+        View progress = activity.findViewById(R.id.progress);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        for (int i = 0; i < 1000 && progress.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void startJoinsTheTwoClips() throws Exception {
         String a = clip("a.mp4");
@@ -75,7 +87,7 @@ public class SplicingVideoActivityTest {
         assertEquals(ShadowVideoView.START, video1.getCurrentVideoState());
         assertEquals(ShadowVideoView.START, video2.getCurrentVideoState());
 
-        activity.findViewById(R.id.tv_start).performClick();
+        start(activity);
 
         File[] out = joined();
         assertEquals(1, out.length);
@@ -95,7 +107,7 @@ public class SplicingVideoActivityTest {
         Files.write(bad.toPath(), "not a video".getBytes());
         SplicingVideoActivity activity = open(clip("a.mp4"), bad.getPath());
 
-        activity.findViewById(R.id.tv_start).performClick();
+        start(activity);
 
         assertEquals(activity.getString(R.string.pinjieshibai), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_start).getVisibility());
