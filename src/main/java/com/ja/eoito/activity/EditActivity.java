@@ -32,6 +32,8 @@ import com.zhihu.matisse.filter.Filter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 /**
  * Screen that lays a draggable caption over one image and saves the framed area as a PNG. Storage
@@ -101,14 +103,14 @@ public class EditActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // 2 is the request code used by the tv_done permission request. A grant opens the
-            // album picker; the save is not started again.
+            // 2 is the request code used by the tv_done permission request. A grant goes on with
+            // the save.
             case 2:
                 //授权返回
                 if (!verifyPermissions(grantResults)) {
                     showToast("请开启权限");
                 } else {
-                    openAlbum();
+                    editBinding.tvDone.performClick();
                 }
                 break;
         }
@@ -130,18 +132,26 @@ public class EditActivity extends BaseActivity {
     }
 
     /**
-     * Runs on the worker thread started from tv_done. Returns the absolute path of the PNG, or ""
-     * when storage is not mounted or the write throws. The toast and finish() run in both cases.
-     * The file name is the current time in milliseconds, so two saves within the same millisecond
+     * Runs on the worker thread started from tv_done. Returns the absolute path of the PNG after
+     * the saved toast and finish(), or "" after a failure toast when storage is not mounted or the
+     * write throws. The file name is the current time in milliseconds, so two saves within the same millisecond
      * share one file.
      */
-    private String savePhoto(View view) {
+    private String savePhoto(final View view) {
         view.setDrawingCacheEnabled(true);
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(0);
-        Bitmap bitmap = loadBitmapFromView(view);
+        // Layout and drawing belong to the UI thread, so this worker waits for the drawn bitmap.
+        FutureTask<Bitmap> drawing = new FutureTask<>(new Callable<Bitmap>() {
+            @Override
+            public Bitmap call() {
+                return loadBitmapFromView(view);
+            }
+        });
+        runOnUiThread(drawing);
         String path = "";
         try {
+            Bitmap bitmap = drawing.get();
             String fileName;
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 File sdCardDir = Environment.getExternalStorageDirectory();
@@ -158,6 +168,15 @@ public class EditActivity extends BaseActivity {
                 throw new Exception("创建文件失败");
             }
         } catch (Exception e) {
+            view.destroyDrawingCache();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    editBinding.progress.setVisibility(View.GONE);
+                    showToast("保存失败");
+                }
+            });
+            return "";
         }
         view.destroyDrawingCache();
         // A toast must be shown from the UI thread, and this method runs off it.
@@ -173,7 +192,7 @@ public class EditActivity extends BaseActivity {
 
     /**
      * Draws the view at its current size over white, so transparent areas come out white. A width
-     * or height of 0 makes createBitmap throw before the try in savePhoto.
+     * or height of 0 makes createBitmap throw, which savePhoto reports as a failed save.
      */
     private Bitmap loadBitmapFromView(View view) {
         int w = view.getWidth();

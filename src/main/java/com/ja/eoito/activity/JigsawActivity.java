@@ -23,6 +23,8 @@ import com.yy.base.BaseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 /**
  * Screen that lays one of five frame images over a chosen photo and saves the framed area as a
@@ -72,16 +74,24 @@ public class JigsawActivity extends BaseActivity {
     }
 
     /**
-     * Runs on the worker thread started from tv_done. Returns the PNG path, or "" if storage is
-     * not mounted or the write throws. The toast and finish() run either way.
+     * Runs on the worker thread started from tv_done. Returns the PNG path after the saved toast
+     * and finish(), or "" after a failure toast if storage is not mounted or the write throws.
      */
-    private String savePhoto(View view) {
+    private String savePhoto(final View view) {
         view.setDrawingCacheEnabled(true);
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(0);
-        Bitmap bitmap = loadBitmapFromView(view);
+        // Layout and drawing belong to the UI thread, so this worker waits for the drawn bitmap.
+        FutureTask<Bitmap> drawing = new FutureTask<>(new Callable<Bitmap>() {
+            @Override
+            public Bitmap call() {
+                return loadBitmapFromView(view);
+            }
+        });
+        runOnUiThread(drawing);
         String path = "";
         try {
+            Bitmap bitmap = drawing.get();
             String fileName;
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 File sdCardDir = Environment.getExternalStorageDirectory();
@@ -97,6 +107,15 @@ public class JigsawActivity extends BaseActivity {
                 throw new Exception("创建文件失败");
             }
         } catch (Exception e) {
+            view.destroyDrawingCache();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    jigsawBinding.progress.setVisibility(View.GONE);
+                    showToast("保存失败");
+                }
+            });
+            return "";
         }
         // A toast must be posted to the UI thread from this worker.
         runOnUiThread(new Runnable() {

@@ -30,6 +30,8 @@ import com.yy.base.BaseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 /**
  * Screen for adding up to five draggable text lines over an image. A list lets each line be
@@ -140,13 +142,21 @@ public class LinesActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
 
-    private String savePhoto(View view) {
+    private String savePhoto(final View view) {
         view.setDrawingCacheEnabled(true);
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(0);
-        Bitmap bitmap = loadBitmapFromView(view);
+        // Layout and drawing belong to the UI thread, so this worker waits for the drawn bitmap.
+        FutureTask<Bitmap> drawing = new FutureTask<>(new Callable<Bitmap>() {
+            @Override
+            public Bitmap call() {
+                return loadBitmapFromView(view);
+            }
+        });
+        runOnUiThread(drawing);
         String path = "";
         try {
+            Bitmap bitmap = drawing.get();
             String fileName;
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 File sdCardDir = Environment.getExternalStorageDirectory();
@@ -162,6 +172,15 @@ public class LinesActivity extends BaseActivity {
                 throw new Exception("创建文件失败");
             }
         } catch (Exception e) {
+            view.destroyDrawingCache();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    linesBinding.progress.setVisibility(View.GONE);
+                    showToast("保存失败");
+                }
+            });
+            return "";
         }
         view.destroyDrawingCache();
         runOnUiThread(new Runnable() {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mobile.ffmpeg.util.FFmpegAsyncUtils;
 import com.mobile.ffmpeg.util.FFmpegExecuteCallback;
@@ -35,10 +36,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 public class AddWaterActivity extends BaseActivity {
     private ArrayList<TextView> tvs = new ArrayList<>();
     private ArrayList<String> data = new ArrayList<>();
+    @Autowired
     String videoPath;
     private ActivityAddWaterBinding addWaterBinding;
     private float downX;
@@ -63,11 +67,12 @@ public class AddWaterActivity extends BaseActivity {
         addWaterBinding.video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                // Clips of 60 s or more, or 5 s or less, are refused. finish() does not stop this
-                // method, so the size and start calls still run.
+                // Clips of 60 s or more, or 5 s or less, are refused and the screen closes before
+                // playback starts.
                 if (mp.getDuration() >= 60 * 1000 || mp.getDuration() <= 5 * 1000) {
                     showToast(getString(R.string.shipinshichang));
                     finish();
+                    return;
                 }
                 videoWidth = mp.getVideoWidth();
                 videoHeight = mp.getVideoHeight();
@@ -145,10 +150,10 @@ public class AddWaterActivity extends BaseActivity {
     }
 
     /**
-     * Runs on a worker thread. On any failure the exception is swallowed and "" is returned, so no
-     * encode starts and the progress indicator stays visible.
+     * Runs on a worker thread. On any failure no encode starts, the progress indicator hides and a
+     * failure toast shows.
      */
-    private String savePhoto(View view) {
+    private String savePhoto(final View view) {
         // 启用绘图缓存
         view.setDrawingCacheEnabled(true);
         // 创建一个绘图缓存优化质量
@@ -156,9 +161,17 @@ public class AddWaterActivity extends BaseActivity {
         // 设置绘图缓存背景
         view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
         // 将控件转换为按视频尺寸缩放的bitmap
-        Bitmap bitmap = loadBitmapFromView(view);
+        // Layout and drawing belong to the UI thread, so this worker waits for the drawn bitmap.
+        FutureTask<Bitmap> drawing = new FutureTask<>(new Callable<Bitmap>() {
+            @Override
+            public Bitmap call() {
+                return loadBitmapFromView(view);
+            }
+        });
+        runOnUiThread(drawing);
         String path = "";
         try {
+            Bitmap bitmap = drawing.get();
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 File sdCardDir = Environment.getExternalStorageDirectory();
                 File bitmapFile = new File(sdCardDir, System.currentTimeMillis() + ".png");
@@ -178,6 +191,13 @@ public class AddWaterActivity extends BaseActivity {
                 throw new Exception("创建文件失败");
             }
         } catch (Exception e) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    addWaterBinding.progress.setVisibility(View.GONE);
+                    showToast(getString(R.string.daofangshibai));
+                }
+            });
         }
         //销毁一个drawing cache
         view.destroyDrawingCache();
@@ -208,9 +228,9 @@ public class AddWaterActivity extends BaseActivity {
     }
 
     private void addWater(String photo) {
-        // Falls back to the parent of the data directory when external storage is not mounted.
+        // Falls back to the app's own files folder when external storage is not mounted.
         String outPutPath = (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
-                Environment.getExternalStorageDirectory() : Environment.getDataDirectory().getParentFile()).getAbsolutePath()
+                Environment.getExternalStorageDirectory() : getFilesDir()).getAbsolutePath()
                 + File.separator + System.currentTimeMillis() + ".mp4";
         cmd = FFmpegUtil.addWaterMark(videoPath, photo, outPutPath);
         versionFFmpeg(outPutPath);
@@ -246,6 +266,7 @@ public class AddWaterActivity extends BaseActivity {
                 AddWaterActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        addWaterBinding.progress.setVisibility(View.GONE);
                         showToast(getString(R.string.daofangshibai));
                     }
                 });

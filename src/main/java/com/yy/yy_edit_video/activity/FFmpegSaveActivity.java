@@ -19,13 +19,13 @@ import java.io.File;
 public abstract class FFmpegSaveActivity extends BaseActivity {
 
     /**
-     * External storage when it is mounted, otherwise the parent of the data directory.
+     * External storage when it is mounted, otherwise the app's own files folder.
      */
     String outputPath(String suffix) {
         File sdPath = Environment.getExternalStorageState()
                 .equals(Environment.MEDIA_MOUNTED) ?
                 Environment.getExternalStorageDirectory() :
-                Environment.getDataDirectory().getParentFile();
+                getFilesDir();
         return sdPath.getAbsolutePath() + File.separator + System.currentTimeMillis() + suffix;
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yy.yy_edit_video.R;
 import com.yy.yy_edit_video.databinding.ActivityPIPVideoBinding;
@@ -30,6 +31,7 @@ public class PIPVideoActivity extends FFmpegSaveActivity {
     private MediaPlayer mediaPlayer;
     private float speed = 1f;
 
+    @Autowired
     String videoPath;
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yy.yy_edit_video.R;
 import com.yy.yy_edit_video.databinding.ActivityPicInPicBinding;
@@ -23,6 +24,7 @@ public class PicInPicActivity extends FFmpegSaveActivity {
 
     private final int CHOOSE_VIDEO_REQUEST_CODE = 667;
     private ActivityPicInPicBinding picBinding;
+    @Autowired
     String videoPath;
     private String smallVideoPath;
 

@@ -10,6 +10,7 @@ import android.widget.MediaController;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mobile.ffmpeg.util.FFmpegAsyncUtils;
 import com.mobile.ffmpeg.util.FFmpegExecuteCallback;
@@ -39,6 +40,7 @@ public class ReverseActivity extends BaseActivity {
      * Filled by the ARouter injector from the "videoPath" intent extra, so it is null until inject
      * runs.
      */
+    @Autowired
     String videoPath;
 
     @Override
@@ -110,9 +112,6 @@ public class ReverseActivity extends BaseActivity {
                         showToast(getString(R.string.daofangshibai));
                     }
                 });
-                // This runs outside runOnUiThread, so the activity may finish before the UI reset
-                // and the toast above have run.
-                finish();
             }
 
             @Override
@@ -137,12 +136,11 @@ public class ReverseActivity extends BaseActivity {
                 // failure path turns it back on.
                 reverseBinding.tvDone.setEnabled(false);
                 reverseBinding.progress.setVisibility(View.VISIBLE);
-                // Uses external storage when it is mounted, otherwise the parent of the data
-                // directory.
+                // Uses external storage when it is mounted, otherwise the app's own files folder.
                 File sdPath = Environment.getExternalStorageState()
                         .equals(Environment.MEDIA_MOUNTED) ?
                         Environment.getExternalStorageDirectory() :
-                        Environment.getDataDirectory().getParentFile();
+                        getFilesDir();
                 // A millisecond timestamp gives a distinct name per export, e.g.
                 // 1700000000000.mp4.
                 final String outPutPath = sdPath.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yy.yy_edit_video.R;
 import com.yy.yy_edit_video.databinding.ActivityTransformGifBinding;
@@ -18,6 +19,7 @@ import com.yy.yy_edit_video.utils.FFmpegUtil;
 public class TransformGifActivity extends FFmpegSaveActivity {
 
     private ActivityTransformGifBinding transformBinding;
+    @Autowired
     String videoPath;
 
     @Override

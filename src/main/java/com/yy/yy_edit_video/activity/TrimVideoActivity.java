@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yy.yy_edit_video.R;
 import com.yy.yy_edit_video.databinding.ActivityTrimVideoBinding;
@@ -19,6 +20,7 @@ import com.yy.yy_edit_video.utils.FFmpegUtil;
 public class TrimVideoActivity extends FFmpegSaveActivity {
 
     private ActivityTrimVideoBinding trimBinding;
+    @Autowired
     String videoPath;
     private int duration;
 

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.yy.base.BaseActivity;
@@ -32,6 +33,7 @@ public class AlbumFrameActivity extends BaseActivity {
     /**
      * Set by ARouter injection from the launching route; it stays empty if no value is passed.
      */
+    @Autowired
     String imagePath = "";
 
     @Override
@@ -166,8 +168,8 @@ public class AlbumFrameActivity extends BaseActivity {
     }
 
     /**
-     * Returns the saved file path, or an empty string when storage is not mounted or writing
-     * throws. The activity finishes in both cases.
+     * Returns the saved file path and finishes, or shows a failure toast and returns an empty
+     * string when storage is not mounted or writing throws.
      */
     private String savePhoto(View photoView) {
         photoView.setDrawingCacheEnabled(true);
@@ -210,8 +212,10 @@ public class AlbumFrameActivity extends BaseActivity {
             }
 
         } catch (Exception e) {
+            photoView.destroyDrawingCache();
+            showToast("保存失败");
+            return "";
         }
-        // Runs on success and on failure alike, since the catch block swallows the exception.
         photoView.destroyDrawingCache();
         finish();
         return url;

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yy.base.BaseActivity;
 import com.yy.base.utils.BitmapUtils;
@@ -37,6 +38,7 @@ public class EditorImageActivity extends BaseActivity {
 
     private SaveImageTask saveImageTask;
 
+    @Autowired
     String imagePath = "";
 
     @Override
@@ -53,8 +55,7 @@ public class EditorImageActivity extends BaseActivity {
     }
 
     private void loadImage() {
-        // Only null is checked; an empty path still goes on to load.
-        if (imagePath == null) {
+        if (TextUtils.isEmpty(imagePath)) {
             showToast("图片路径为空");
             return;
         }
@@ -150,8 +151,7 @@ public class EditorImageActivity extends BaseActivity {
             } else if (R.id.pen_cancel == porId) {
                 editorImageBinding.imageEditor.cancelDrawLine();
             } else if (R.id.tv_done == porId) {
-                // Disabled so repeat taps do not queue more saves; it is not re-enabled when a
-                // save fails.
+                // Disabled so repeat taps do not queue more saves; a failed save turns it back on.
                 editorImageBinding.tvDone.setEnabled(false);
                 saveImage(editorImageBinding.imageEditor.getTempBitmap());
             } else if (R.id.filter == porId) {
@@ -231,6 +231,7 @@ public class EditorImageActivity extends BaseActivity {
                 Toast.makeText(getBaseContext(), "保存成功", Toast.LENGTH_SHORT).show();
                 finish();
             } else {
+                editorImageBinding.tvDone.setEnabled(true);
                 Toast.makeText(getBaseContext(), "保存失败", Toast.LENGTH_SHORT).show();
             }
         }

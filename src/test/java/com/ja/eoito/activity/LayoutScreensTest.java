@@ -1,6 +1,7 @@
 package com.ja.eoito.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -74,8 +74,14 @@ public class LayoutScreensTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         done.performClick();
+        return saved();
+    }
+
+    /** Waits while the save thread has the UI thread draw and then writes the PNG. */
+    private Bitmap saved() throws Exception {
         for (int i = 0; i < 1000 && !a.isFinishing(); i++) {
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(a.getString(R.string.tupianyibaocun), ShadowToast.getTextOfLatestToast());
@@ -145,23 +151,39 @@ public class LayoutScreensTest {
     }
 
     @Test
-    public void withoutPermissionDoneAsksAndAGrantPicksAnotherImage() throws Exception {
+    public void withoutPermissionDoneAsksAndAGrantSaves() throws Exception {
         ActivityEditBinding b = open(Constant.LAYOUT_EDIT_ACTIVITY);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         b.tvDone.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         assertEquals(2, asked.requestCode);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[1]);
-        shadowOf(a).clearNextStartedActivities();
         a.onRequestPermissionsResult(2, asked.requestedPermissions, new int[]{-1, -1});
         assertEquals("请开启权限", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(a).getNextStartedActivityForResult());
+        assertFalse(a.isFinishing());
+        shadowOf(a.getApplication()).grantPermissions(asked.requestedPermissions);
         a.onRequestPermissionsResult(2, asked.requestedPermissions, new int[]{0, 0});
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(4, pick.requestCode);
-        Uri picked = Uri.fromFile(png(0xFF20C040));
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        Object request = b.imgContent.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        assertTrue(String.valueOf(request).contains("model=" + picked));
+        assertTrue(count(saved(), 0xFF2040C0) > 20);
+    }
+
+    @Test
+    public void unmountedStorageKeepsEachScreenOpenAndSaysSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (String route : new String[]{Constant.LAYOUT_EDIT_ACTIVITY, Constant.JIGSAW_ACTIVITY, Constant.LAYOUT_LINES_ACTIVITY}) {
+            View root = open(route).getRoot();
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+            View progress = root.findViewById(R.id.progress);
+            root.findViewById(R.id.tv_done).performClick();
+            for (int i = 0; i < 1000 && progress.getVisibility() == View.VISIBLE; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, progress.getVisibility());
+            assertFalse(a.isFinishing());
+        }
     }
 
     @Test

@@ -178,17 +178,30 @@ public class FFmpegJobsTest {
         assertFalse(open(AddWaterActivity.class, routes[1], "/w.mp4", 5001).isFinishing());
     }
 
-    @Test
-    public void failedReverseToastsAndCloses() throws Exception {
-        String bad = tmp.newFile("bad.mp4").getPath();
-        ReverseActivity activity = open(ReverseActivity.class, "/yy_edit_video/reverse_video_activity", bad, 2000);
+    /** Taps done and waits until the screen hides its progress bar again. */
+    private static void fail(Activity activity) throws Exception {
+        View progress = activity.findViewById(R.id.progress);
         activity.findViewById(R.id.tv_done).performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 200 && progress.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(activity.isFinishing());
+        assertEquals(View.GONE, progress.getVisibility());
         assertEquals("视频处理失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+    }
+
+    @Test
+    public void failedExportsToastAndLetTheUserTryAgain() throws Exception {
+        String bad = tmp.newFile("bad.mp4").getPath();
+        ReverseActivity reverse = open(ReverseActivity.class, "/yy_edit_video/reverse_video_activity", bad, 2000);
+        fail(reverse);
+        assertTrue(reverse.findViewById(R.id.tv_done).isEnabled());
+
+        String route = "/yy_edit_video/add_water_video_activity";
+        fail(open(AddWaterActivity.class, route, bad, 6000));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        fail(open(AddWaterActivity.class, route, clip("color=duration=6:size=160x120", "anullsrc=d=6"), 6000));
     }
 }

@@ -143,5 +143,6 @@ public class EditorImageActivityTest {
         click(R.id.tv_done);
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.tv_done).isEnabled());
     }
 }
