@@ -117,10 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "editHandler");
-      sKeys.put(2, "jigsawHandler");
-      sKeys.put(3, "lineHandler");
-      sKeys.put(4, "workHandler");
+      sKeys.put(4, "editHandler");
+      sKeys.put(11, "jigsawHandler");
+      sKeys.put(13, "lineHandler");
+      sKeys.put(25, "workHandler");
     }
   }
 

@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "splicingHandler");
+      sKeys.put(20, "splicingHandler");
     }
   }
 

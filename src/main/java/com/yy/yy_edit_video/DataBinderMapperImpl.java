@@ -161,20 +161,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * These indices are the mapper's own, not the BR constants: here 1 is "addWaterHandler" while
-     * BR gives it 2.
+     * Keyed by the BR constants of the variables that this module's layouts use.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "addWaterHandler");
-      sKeys.put(2, "picHandler");
-      sKeys.put(3, "pipHandler");
-      sKeys.put(4, "reverseHandler");
-      sKeys.put(5, "transformHandler");
-      sKeys.put(6, "trimHandler");
-      sKeys.put(7, "videoHandler");
+      sKeys.put(2, "addWaterHandler");
+      sKeys.put(15, "picHandler");
+      sKeys.put(16, "pipHandler");
+      sKeys.put(17, "reverseHandler");
+      sKeys.put(21, "transformHandler");
+      sKeys.put(22, "trimHandler");
+      sKeys.put(23, "videoHandler");
     }
   }
 

@@ -103,15 +103,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * These keys index only the variables the two layouts use, not the BR constants; editorHanlder
-     * is 1 here but 5 in BR.
+     * Keyed by the BR constants of the variables that this module's layouts use.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "editorHanlder");
-      sKeys.put(2, "frameHandler");
+      sKeys.put(5, "editorHanlder");
+      sKeys.put(8, "frameHandler");
     }
   }
 
