@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evriza.iortyi.R;
 import com.evriza.iortyi.databinding.ActivityHomeBinding;
 import com.yy.base.BaseActivity;
+import com.yy.base.Constant;
 
 /**
  * Main screen: one entry for each screen of the app's route table.
@@ -30,25 +31,25 @@ public class HomeActivity extends BaseActivity {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.tv_speed:
-                    ARouter.getInstance().build("/app/speed_activity").navigation();
+                    ARouter.getInstance().build(Constant.APP_SPEED_ACTIVITY).navigation();
                     break;
                 case R.id.tv_pip:
-                    ARouter.getInstance().build("/app/pip_activity").navigation();
+                    ARouter.getInstance().build(Constant.APP_PIP_ACTIVITY).navigation();
                     break;
                 case R.id.tv_reverse:
-                    ARouter.getInstance().build("/app/reverse_activity").navigation();
+                    ARouter.getInstance().build(Constant.APP_REVERSE_ACTIVITY).navigation();
                     break;
                 case R.id.tv_image_edit:
-                    ARouter.getInstance().build("/app/image_edit_activity").navigation();
+                    ARouter.getInstance().build(Constant.IMAGE_EDIT_ACTIVITY).navigation();
                     break;
                 case R.id.tv_image_gif:
-                    ARouter.getInstance().build("/app/image_gif_activity").navigation();
+                    ARouter.getInstance().build(Constant.IMAGE_GIF_ACTIVITY).navigation();
                     break;
                 case R.id.tv_image_water:
-                    ARouter.getInstance().build("/app/image_water_activity").navigation();
+                    ARouter.getInstance().build(Constant.IMAGE_WATER_ACTIVITY).navigation();
                     break;
                 case R.id.tv_setting:
-                    ARouter.getInstance().build("/app/setting_activity").navigation();
+                    ARouter.getInstance().build(Constant.SETTING_ACTIVITY).navigation();
                     break;
             }
         }

@@ -158,11 +158,11 @@ public class LaunchActivity extends BaseUrlActivity implements LoadDataView {
     private void next() {
         if (AppUtil.isLogin()) {
             ARouter.getInstance()
-                    .build("/app/main_activity")
+                    .build(Constant.MAIN_ACTIVITY)
                     .navigation();
         } else {
             ARouter.getInstance()
-                    .build("/app/login_activity")
+                    .build(Constant.LOGIN_ACTIVITY)
                     .navigation();
         }
         finish();

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evriza.iortyi.R;
 import com.evriza.iortyi.databinding.ActivityLoginBinding;
 import com.yy.base.BaseActivity;
+import com.yy.base.Constant;
 import com.yy.base.entity.ArticleVo;
 import com.yy.base.utils.AppUtil;
 import com.yy.base.utils.ContentParse;
@@ -48,7 +49,7 @@ public class LoginActivity extends BaseActivity {
                     // Login is only a local flag with no credentials; SettingActivity clears it.
                     AppUtil.setLogin(true);
                     ARouter.getInstance()
-                            .build("/app/main_activity")
+                            .build(Constant.MAIN_ACTIVITY)
                             .navigation();
                     finish();
                 } else {

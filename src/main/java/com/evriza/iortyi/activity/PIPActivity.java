@@ -12,6 +12,7 @@ import com.evriza.iortyi.R;
 import com.evriza.iortyi.databinding.ActivityPIPBinding;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.yy.base.BaseActivity;
+import com.yy.base.Constant;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
@@ -62,7 +63,7 @@ public class PIPActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == CHOOSE_PHOTO_REQUEST_CODE) {
             // maxSelectable is 1, so only the first path is used; an empty list would throw here.
             List<String> pathList = Matisse.obtainPathResult(data);
-            ARouter.getInstance().build("/yy_edit_video/pip_activity")
+            ARouter.getInstance().build(Constant.PIC_IN_PIC_ACTIVITY)
                     .withString("videoPath", pathList.get(0)).navigation();
         }
     }

@@ -10,6 +10,7 @@ import com.evriza.iortyi.R;
 import com.evriza.iortyi.databinding.ActivitySettingBinding;
 import com.bumptech.glide.Glide;
 import com.yy.base.BaseActivity;
+import com.yy.base.Constant;
 import com.yy.base.utils.ActivityStackUtil;
 import com.yy.base.utils.AppUtil;
 
@@ -37,19 +38,19 @@ public class SettingActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.ll_feedback:
-                    ARouter.getInstance().build("/app/feed_back").navigation();
+                    ARouter.getInstance().build(Constant.FEED_BACK_ACTIVITY).navigation();
                     break;
                 case R.id.ll_help_center://帮助中心
-                    ARouter.getInstance().build("/app/help_center_activity").navigation();
+                    ARouter.getInstance().build(Constant.HELP_CENTER_ACTIVITY).navigation();
                     break;
                 case R.id.ll_about_us://关于我们
-                    ARouter.getInstance().build("/app/about_activity").navigation();
+                    ARouter.getInstance().build(Constant.ABOUT_ACTIVITY).navigation();
                     break;
                 // Logout clears the login flag, opens login, then removes every tracked activity
                 // so back cannot reach signed-in screens.
                 case R.id.ll_login_out://退出登录
                     AppUtil.setLogin(false);
-                    ARouter.getInstance().build("/app/login_activity").navigation();
+                    ARouter.getInstance().build(Constant.LOGIN_ACTIVITY).navigation();
                     // Runs after navigation so the login screen is already on its way when the
                     // stack is cleared.
                     ActivityStackUtil.getInstance().removeALLActivity();

@@ -12,6 +12,7 @@ import com.evriza.iortyi.R;
 import com.evriza.iortyi.databinding.ActivitySpeedBinding;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.yy.base.BaseActivity;
+import com.yy.base.Constant;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
@@ -56,7 +57,7 @@ public class SpeedActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == CHOOSE_PHOTO_REQUEST_CODE) {
             // Only the first path is used, matching maxSelectable 1.
             List<String> pathList = Matisse.obtainPathResult(data);
-            ARouter.getInstance().build("/yy_edit_video/pip_video_activity")
+            ARouter.getInstance().build(Constant.PIP_VIDEO_ACTIVITY)
                     .withString("videoPath", pathList.get(0)).navigation();
         }
     }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evriza.iortyi.R;
 import com.evriza.iortyi.databinding.ActivityTermsBinding;
 import com.yy.base.BaseActivity;
+import com.yy.base.Constant;
 import com.yy.base.entity.ArticleVo;
 import com.yy.base.mvp.article.GetArticlePresenter;
 import com.yy.base.utils.AppUtil;
@@ -24,7 +25,7 @@ public class TermsActivity extends BaseActivity {
      * Filled from the "type" intent extra by ARouter injection, defaulting to 0.
      */
     @Autowired
-    int type = 0;
+    int type = Constant.TERMS_AGREEMENT;
     private ActivityTermsBinding termsBinding;
     private GetArticlePresenter getArticlePresenter;
 
@@ -47,7 +48,7 @@ public class TermsActivity extends BaseActivity {
             }
         });
 
-        if (type == 0) {
+        if (type == Constant.TERMS_AGREEMENT) {
             termsBinding.title.setText("用户协议");
         } else {
             termsBinding.title.setText("隐私政策");
@@ -57,7 +58,7 @@ public class TermsActivity extends BaseActivity {
         // Without stored protocol data the title still shows but the web view stays empty.
         if (protocolVo != null) {
             WebViewSettingUtil.setWebViewSetting(termsBinding.webView.getSettings());
-            termsBinding.webView.loadData(type == 0 ? protocolVo.getUserProtocol() : protocolVo.getSecrecyProtocol(),
+            termsBinding.webView.loadData(type == Constant.TERMS_AGREEMENT ? protocolVo.getUserProtocol() : protocolVo.getSecrecyProtocol(),
                     "text/html; charset=UTF-8", null);
         }
     }

@@ -12,6 +12,7 @@ import com.evriza.iortyi.R;
 import com.evriza.iortyi.databinding.ActivityVideoEncryptionBinding;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.yy.base.BaseActivity;
+import com.yy.base.Constant;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
@@ -61,7 +62,7 @@ public class VideoEncryptionActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == CHOOSE_PHOTO_REQUEST_CODE) {
             // The picker allows one item, so only index 0 is read; an empty list would throw.
             List<String> pathList = Matisse.obtainPathResult(data);
-            ARouter.getInstance().build("/yy_edit_video/reverse_video_activity")
+            ARouter.getInstance().build(Constant.REVERSE_VIDEO_ACTIVITY)
                     .withString("videoPath", pathList.get(0)).navigation();
         }
     }

@@ -140,7 +140,7 @@ public class EditActivity extends BaseActivity {
     private String savePhoto(final View view) {
         view.setDrawingCacheEnabled(true);
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        view.setDrawingCacheBackgroundColor(0);
+        view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
         // Layout and drawing belong to the UI thread, so this worker waits for the drawn bitmap.
         FutureTask<Bitmap> drawing = new FutureTask<>(new Callable<Bitmap>() {
             @Override

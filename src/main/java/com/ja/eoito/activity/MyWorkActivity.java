@@ -12,6 +12,7 @@ import com.ja.eoito.adapter.MyWorkAdapter;
 import com.ja.eoito.databinding.ActivityMyWorkBinding;
 import com.ja.eoito.entity.MyWorkEntity;
 import com.yy.base.BaseActivity;
+import com.yy.base.Constant;
 
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public class MyWorkActivity extends BaseActivity {
                 // The adapter holds this same list, so position indexes data directly; the clicked
                 // item's image content goes to the detail route as the "content" extra.
                 ARouter.getInstance()
-                        .build("/layout_module/work_detail_activity")
+                        .build(Constant.WORK_DETAIL_ACTIVITY)
                         .withString("content", data.get(position).getImgContent())
                         .navigation();
             }
