@@ -53,7 +53,7 @@ public class BaseActivity extends Activity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    protected boolean checkPersmissionAvaiable(String permission) {
+    protected boolean checkPermissionAvailable(String permission) {
         return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 

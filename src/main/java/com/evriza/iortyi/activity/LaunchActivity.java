@@ -136,7 +136,7 @@ public class LaunchActivity extends BaseUrlActivity implements LoadDataView {
     }
 
     @Override
-    public void loadDataFiled(BaseResult result, String msg) {
+    public void loadDataFailed(BaseResult result, String msg) {
         // Code 10010 carries a usable entity in its result and is handled like success; any other
         // failure drops the API instance, clears the base URL and checks the proxy URLs again.
         if (result != null && result.getCode() == 10010) {

@@ -266,7 +266,7 @@ public class EditActivity extends BaseActivity {
                 // Below M, storage permission comes with installation, so the save starts straight
                 // away.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (checkPermissionAvailable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         editBinding.progress.setVisibility(View.VISIBLE);
                         new Thread(new Runnable() {
                             @Override

@@ -11,7 +11,7 @@ public class FileUtil {
     /**
      * Asks the media scanner to index the file, so gallery apps show it.
      */
-    public static void ablumUpdate(Context context, String path) {
+    public static void albumUpdate(Context context, String path) {
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
     }
 }

@@ -233,10 +233,10 @@ public class AddWaterActivity extends BaseActivity {
                 Environment.getExternalStorageDirectory() : getFilesDir()).getAbsolutePath()
                 + File.separator + System.currentTimeMillis() + ".mp4";
         cmd = FFmpegUtil.addWaterMark(videoPath, photo, outPutPath);
-        versionFFmpeg(outPutPath);
+        runFFmpeg(outPutPath);
     }
 
-    private void versionFFmpeg(final String outPutPath) {
+    private void runFFmpeg(final String outPutPath) {
         // Joins the command into one space-separated string. The result is not used, because the
         // array itself is executed.
         String replace = Arrays.toString(cmd).replace("[", "").replace("]", "").replace(",", " ");

@@ -31,7 +31,7 @@ public class ReverseActivity extends BaseActivity {
      */
     private ActivityReverseBinding reverseBinding;
     /**
-     * Written on the worker thread just before versionFFmpeg reads it; only one run is expected at
+     * Written on the worker thread just before runFFmpeg reads it; only one run is expected at
      * a time.
      */
     String[] cmd;
@@ -74,10 +74,10 @@ public class ReverseActivity extends BaseActivity {
 
 
     /**
-     * 版本FFmpeg 进行视频特效的制作
+     * 运行FFmpeg 进行视频特效的制作
      * @param outputPath 生成视频的路径
      */
-    private void versionFFmpeg(final String outputPath) {
+    private void runFFmpeg(final String outputPath) {
         // A new helper per run, so each export has its own callback.
         final FFmpegAsyncUtils ffmpegAsyncUtils = new FFmpegAsyncUtils();
         ffmpegAsyncUtils.setCallback(new FFmpegExecuteCallback() {
@@ -151,7 +151,7 @@ public class ReverseActivity extends BaseActivity {
                     @Override
                     public void run() {
                         cmd = FFmpegUtil.reverseVideo(videoPath, outPutPath);
-                        versionFFmpeg(outPutPath);
+                        runFFmpeg(outPutPath);
                     }
                 }).start();
             }

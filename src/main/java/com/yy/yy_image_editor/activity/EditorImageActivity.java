@@ -122,10 +122,10 @@ public class EditorImageActivity extends BaseActivity {
     public class EditorHandler {
 
         public void onClick(View view) {
-            int porId = view.getId();
-            if (R.id.back == porId) {
+            int viewId = view.getId();
+            if (R.id.back == viewId) {
                 finish();
-            } else if (R.id.pen == porId) {
+            } else if (R.id.pen == viewId) {
                 // Reopening the pen panel would reset the color to black, so a repeat tap does
                 // nothing.
                 if (editorImageBinding.penTypeLl.getVisibility() == View.VISIBLE) {
@@ -134,51 +134,51 @@ public class EditorImageActivity extends BaseActivity {
                 editorImageBinding.penTypeLl.setVisibility(View.VISIBLE);
                 editorImageBinding.llFilter.setVisibility(View.GONE);
                 setLinePenColorAndScalePenColorView(0, PenColor.BLACK);
-            } else if (R.id.pen_color_black == porId) {
+            } else if (R.id.pen_color_black == viewId) {
                 setLinePenColorAndScalePenColorView(0, PenColor.BLACK);
-            } else if (R.id.pen_color_white == porId) {
+            } else if (R.id.pen_color_white == viewId) {
                 setLinePenColorAndScalePenColorView(1, PenColor.WHITE);
-            } else if (R.id.pen_color_red == porId) {
+            } else if (R.id.pen_color_red == viewId) {
                 setLinePenColorAndScalePenColorView(2, PenColor.RED);
-            } else if (R.id.pen_color_yellow == porId) {
+            } else if (R.id.pen_color_yellow == viewId) {
                 setLinePenColorAndScalePenColorView(3, PenColor.YELLOW);
-            } else if (R.id.pen_color_green == porId) {
+            } else if (R.id.pen_color_green == viewId) {
                 setLinePenColorAndScalePenColorView(4, PenColor.GREEN);
-            } else if (R.id.pen_color_blue == porId) {
+            } else if (R.id.pen_color_blue == viewId) {
                 setLinePenColorAndScalePenColorView(5, PenColor.BLUE);
-            } else if (R.id.pen_color_purple == porId) {
+            } else if (R.id.pen_color_purple == viewId) {
                 setLinePenColorAndScalePenColorView(6, PenColor.PURPLE);
-            } else if (R.id.pen_cancel == porId) {
+            } else if (R.id.pen_cancel == viewId) {
                 editorImageBinding.imageEditor.cancelDrawLine();
-            } else if (R.id.tv_done == porId) {
+            } else if (R.id.tv_done == viewId) {
                 // Disabled so repeat taps do not queue more saves; a failed save turns it back on.
                 editorImageBinding.tvDone.setEnabled(false);
                 saveImage(editorImageBinding.imageEditor.getTempBitmap());
-            } else if (R.id.filter == porId) {
+            } else if (R.id.filter == viewId) {
                 editorImageBinding.penTypeLl.setVisibility(View.GONE);
                 editorImageBinding.llFilter.setVisibility(View.VISIBLE);
-            } else if (R.id.tv_origin == porId) {
+            } else if (R.id.tv_origin == viewId) {
                 Logutil.printE("tv_origin");
                 // Reloads from the file, so drawn lines and earlier filters are discarded.
                 editorImageBinding.imageEditor.setImage(BitmapUtils.getImageCompress(imagePath));
                 editorImageBinding.llFilter.setVisibility(View.GONE);
-            } else if (R.id.tv_black == porId) {
+            } else if (R.id.tv_black == viewId) {
                 Logutil.printE("tv_black");
                 // Filters are applied to the current bitmap, so they stack on top of earlier
                 // edits.
                 editorImageBinding.imageEditor.setImage(GrayFilter.changeToGray(editorImageBinding.imageEditor.getTempBitmap()));
                 editorImageBinding.llFilter.setVisibility(View.GONE);
-            } else if (R.id.tv_oil == porId) {
+            } else if (R.id.tv_oil == viewId) {
                 Logutil.printE("tv_oil");
                 editorImageBinding.imageEditor.setImage(OilFilter.changeToOil(editorImageBinding.imageEditor.getTempBitmap()));
                 editorImageBinding.llFilter.setVisibility(View.GONE);
-            } else if (R.id.tv_old == porId) {
+            } else if (R.id.tv_old == viewId) {
                 Logutil.printE("tv_old");
                 editorImageBinding.imageEditor.setImage(OldFilter.changeToOld(editorImageBinding.imageEditor.getTempBitmap()));
                 editorImageBinding.llFilter.setVisibility(View.GONE);
-            } else if (R.id.tv_oppo == porId) {
+            } else if (R.id.tv_oppo == viewId) {
                 Logutil.printE("tv_oppo");
-                editorImageBinding.imageEditor.setImage(InvertFilter.chageToInvert(editorImageBinding.imageEditor.getTempBitmap()));
+                editorImageBinding.imageEditor.setImage(InvertFilter.changeToInvert(editorImageBinding.imageEditor.getTempBitmap()));
                 editorImageBinding.llFilter.setVisibility(View.GONE);
             }
         }
@@ -227,7 +227,7 @@ public class EditorImageActivity extends BaseActivity {
             if (result) {//保存成功了,来一波更新
                 // Updates the album so the saved image shows up in gallery apps, then closes the
                 // editor.
-                FileUtil.ablumUpdate(getBaseContext(), saveFilePath);
+                FileUtil.albumUpdate(getBaseContext(), saveFilePath);
                 Toast.makeText(getBaseContext(), "保存成功", Toast.LENGTH_SHORT).show();
                 finish();
             } else {

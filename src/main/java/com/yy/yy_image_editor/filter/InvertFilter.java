@@ -7,7 +7,7 @@ public class InvertFilter {
     /**
      * Each colour channel becomes 255 minus itself; alpha is kept.
      */
-    public static Bitmap chageToInvert(Bitmap bitmap) {
+    public static Bitmap changeToInvert(Bitmap bitmap) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int[] pixels = new int[w * h];

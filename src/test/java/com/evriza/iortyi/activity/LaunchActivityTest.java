@@ -110,7 +110,7 @@ public class LaunchActivityTest {
         AppUtil.setFirst(false);
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertOpened(LoginActivity.class, StandIn.nextStarted());
-        activity.loadDataFiled(GsonUtil.GsonToBean("{\"code\":10001}", BaseResult.class), "packName missing");
+        activity.loadDataFailed(GsonUtil.GsonToBean("{\"code\":10001}", BaseResult.class), "packName missing");
         assertEquals("", UrlValueUtils.getApiUrl());
         assertOpened(LoginActivity.class, StandIn.nextStarted());
         assertNotEquals("", UrlValueUtils.getApiUrl());

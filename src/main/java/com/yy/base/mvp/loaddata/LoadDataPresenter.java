@@ -26,13 +26,13 @@ public class LoadDataPresenter {
                         if (result != null && result.getCode() == BaseRetrofit.SUCCESS) {
                             view.loadDataSuccess(GsonUtil.GsonToBean(result.getResult(), LoadDataEntity.class));
                         } else {
-                            view.loadDataFiled(result, result != null ? result.getMsg() : response.message());
+                            view.loadDataFailed(result, result != null ? result.getMsg() : response.message());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseResult> call, Throwable t) {
-                        view.loadDataFiled(null, t.getMessage());
+                        view.loadDataFailed(null, t.getMessage());
                     }
                 });
     }

@@ -9,5 +9,5 @@ public interface LoadDataView {
     /**
      * result is null when no answer came.
      */
-    void loadDataFiled(BaseResult result, String msg);
+    void loadDataFailed(BaseResult result, String msg);
 }
