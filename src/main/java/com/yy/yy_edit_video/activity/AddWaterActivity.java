@@ -35,7 +35,6 @@ import com.yy.yy_edit_video.utils.FFmpegUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
@@ -138,8 +137,8 @@ public class AddWaterActivity extends BaseActivity {
                     return true;
                 }
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    tv.setX((tv.getX() + event.getX() - downX));
-                    tv.setY((tv.getY() + event.getY() - downY));
+                    tv.setX(tv.getX() + event.getX() - downX);
+                    tv.setY(tv.getY() + event.getY() - downY);
                 }
                 return false;
             }
@@ -223,8 +222,7 @@ public class AddWaterActivity extends BaseActivity {
         float scaleW = (float) videoWidth / w;
         float scaleH = (float) videoHeight / h;
         matrix.postScale(scaleW, scaleH);
-        Bitmap bitmap = Bitmap.createBitmap(bmp, 0, 0, w, h, matrix, true);
-        return bitmap;
+        return Bitmap.createBitmap(bmp, 0, 0, w, h, matrix, true);
     }
 
     private void addWater(String photo) {
@@ -237,9 +235,6 @@ public class AddWaterActivity extends BaseActivity {
     }
 
     private void runFFmpeg(final String outPutPath) {
-        // Joins the command into one space-separated string. The result is not used, because the
-        // array itself is executed.
-        String replace = Arrays.toString(cmd).replace("[", "").replace("]", "").replace(",", " ");
         FFmpegAsyncUtils fFmpegAsyncUtils = new FFmpegAsyncUtils();
         fFmpegAsyncUtils.setCallback(new FFmpegExecuteCallback() {
             @Override
@@ -310,14 +305,14 @@ public class AddWaterActivity extends BaseActivity {
                     showToast(getString(R.string.dangqianzuida));
                     return;
                 }
-                textSize = ++textSize;
+                textSize++;
                 addWaterBinding.tvPreviewContent.setTextSize(textSize);
             } else if (id == R.id.tv_reduce) {
                 if (textSize == 10) {
                     showToast(getString(R.string.dangqianzuixiao));
                     return;
                 }
-                textSize = --textSize;
+                textSize--;
                 addWaterBinding.tvPreviewContent.setTextSize(textSize);
             } else if (id == R.id.fl_color1) {
                 addWaterBinding.tvPreviewContent.setTextColor(0xffffffff);

@@ -59,7 +59,7 @@ public class EditorImageActivity extends BaseActivity {
             showToast("图片路径为空");
             return;
         }
-        editorImageBinding.imageEditor.setImage((BitmapUtils.getImageCompress(imagePath)));
+        editorImageBinding.imageEditor.setImage(BitmapUtils.getImageCompress(imagePath));
     }
 
 
